@@ -189,7 +189,7 @@ public class PreferenceUtil {
         if(context != null){
             SharedPreferences settings = context.getSharedPreferences(
                     PREFS_PRIVATE, Context.MODE_PRIVATE);
-            Util.SELECTED_RECITER_TRANSLATION = settings.getInt(KEY_SELECTED_RECITER_TRANS, -1);
+            Util.SELECTED_RECITER_TRANSLATION = settings.getInt(KEY_SELECTED_RECITER_TRANS, Constants.DEFAULT_TRANSLATION_RECITER);
         }
 
         return Util.SELECTED_RECITER_TRANSLATION;
