@@ -124,9 +124,9 @@ public class PreferenceUtil {
         if(context != null) {
             SharedPreferences settings = context.getSharedPreferences(
                     PREFS_PRIVATE, Context.MODE_PRIVATE);
-        Util.SELECTED_VERSE = settings.getInt(KEY_SELECTED_VERSE,1);
-    }
-                return Util.SELECTED_VERSE;
+            Util.SELECTED_VERSE = settings.getInt(KEY_SELECTED_VERSE,1);
+        }
+        return Util.SELECTED_VERSE;
 
     }
     /**
