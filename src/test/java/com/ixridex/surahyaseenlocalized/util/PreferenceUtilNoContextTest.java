@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 10: a plain JUnit test, so no App is created and Util holds no context. Saves change nothing
+ * A plain JUnit test, so no App is created and Util holds no context. Saves change nothing
  * and the getters give their no-context fallbacks.
  */
 public class PreferenceUtilNoContextTest {

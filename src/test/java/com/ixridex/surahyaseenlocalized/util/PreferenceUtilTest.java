@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * One test a job, through PreferenceUtil as App, created by Robolectric from the manifest, joins
- * it. PreferenceUtil keeps the first App it sees for the whole run, while Robolectric creates a
- * new App for each test: each test touches only its own keys, and raw reads go through the App
- * that PreferenceUtil holds.
+ * Tests PreferenceUtil as App, created by Robolectric from the manifest, joins it. PreferenceUtil
+ * keeps the first App it sees for the whole run, while Robolectric creates a new App for each
+ * test: each test touches only its own keys, and raw reads go through the App that PreferenceUtil
+ * holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceUtilTest {
@@ -34,7 +34,7 @@ public class PreferenceUtilTest {
         return context.getSharedPreferences(PreferenceUtil.PREFS_PRIVATE, Context.MODE_PRIVATE);
     }
 
-    /** Job 1; its raw read also sees job 4's saveSelectedSurah, which has no getter. */
+    /** The raw read also checks saveSelectedSurah, which has no getter. */
     @Test
     public void startHandsTheAppToUtilAndSavesLandInPrivatePrefs() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
